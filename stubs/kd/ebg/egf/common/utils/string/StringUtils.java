@@ -1,0 +1,11 @@
+package kd.ebg.egf.common.utils.string;
+
+/**
+ * Stand-in for the host platform's string helper.
+ */
+public class StringUtils {
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+}
