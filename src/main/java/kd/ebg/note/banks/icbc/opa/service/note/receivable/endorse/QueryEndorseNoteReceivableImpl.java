@@ -54,7 +54,7 @@ public class QueryEndorseNoteReceivableImpl extends AbstractQueryNoteReceivableI
         // Runs the query against the endorsement code first; the status read next is what this
         // call has set on the notes.
         ICBC_OPA_Packer.doQueryReceive(request, "ENDTBILAPP");
-        NoteReceivableInfo firstInfo = (NoteReceivableInfo)request.getNoteReceivableInfos().get(0);
+        NoteReceivableInfo firstInfo = request.getNoteReceivableInfos().get(0);
         // Status 12 means the endorsement succeeded, so fixed note and circulation codes are set
         // without a second bank call; only the first note is checked, in line with the one-note
         // batch.
@@ -85,8 +85,7 @@ public class QueryEndorseNoteReceivableImpl extends AbstractQueryNoteReceivableI
             }
         }
 
-        EBBankNoteReceivableResponse response = new EBBankNoteReceivableResponse(request.getNoteReceivableInfos());
-        return response;
+        return new EBBankNoteReceivableResponse(request.getNoteReceivableInfos());
     }
 
     /**
