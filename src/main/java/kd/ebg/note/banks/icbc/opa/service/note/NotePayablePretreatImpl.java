@@ -23,8 +23,7 @@ public class NotePayablePretreatImpl extends AbstractNotePayablePretreatImpl {
     protected String getDefautPackageKey(NotePayableInfo notePayableInfo) {
         // Every payable operation here keys on the batch sequence id, so requests of one batch
         // share a package; a null batch id gives a null key.
-        String businessPkid = notePayableInfo.getBatchSeqId();
-        return businessPkid;
+        return notePayableInfo.getBatchSeqId();
     }
 
     /**
@@ -43,8 +42,7 @@ public class NotePayablePretreatImpl extends AbstractNotePayablePretreatImpl {
      * @return 批次流水号
      */
     protected String getRemitAcceptPackageKey(NotePayableInfo notePayableInfo) {
-        String businessPkid = notePayableInfo.getBatchSeqId();
-        return businessPkid;
+        return notePayableInfo.getBatchSeqId();
     }
 
     /**
@@ -61,8 +59,7 @@ public class NotePayablePretreatImpl extends AbstractNotePayablePretreatImpl {
      * @return 批次流水号
      */
     protected String getRemitReceivePackageKey(NotePayableInfo notePayableInfo) {
-        String businessPkid = notePayableInfo.getBatchSeqId();
-        return businessPkid;
+        return notePayableInfo.getBatchSeqId();
     }
 
     /**
@@ -79,8 +76,7 @@ public class NotePayablePretreatImpl extends AbstractNotePayablePretreatImpl {
      * @return 批次流水号
      */
     protected String getRemitRegisterPackageKey(NotePayableInfo notePayableInfo) {
-        String businessPkid = notePayableInfo.getBatchSeqId();
-        return businessPkid;
+        return notePayableInfo.getBatchSeqId();
     }
 
     /**
@@ -97,8 +93,7 @@ public class NotePayablePretreatImpl extends AbstractNotePayablePretreatImpl {
      * @return 批次流水号
      */
     protected String getRemitRevocationPackageKey(NotePayableInfo notePayableInfo) {
-        String businessPkid = notePayableInfo.getBatchSeqId();
-        return businessPkid;
+        return notePayableInfo.getBatchSeqId();
     }
 
     /**
@@ -117,8 +112,7 @@ public class NotePayablePretreatImpl extends AbstractNotePayablePretreatImpl {
     protected String getNoteCanclePackageKey(NotePayableInfo notePayableInfo) {
         // Cancel uses the same batch key as the other operations, so a cancel and the items it
         // refers to in one batch land in the same package.
-        String businessPkid = notePayableInfo.getBatchSeqId();
-        return businessPkid;
+        return notePayableInfo.getBatchSeqId();
     }
 
     @Override

@@ -24,8 +24,7 @@ public class NoteReceivablePretreatImpl extends AbstractNoteReceivablePretreatIm
     protected String getDefautPackageKey(NoteReceivableInfo noteReceivableInfo) {
         // As on the payable side, the batch sequence id is the key for every receivable operation
         // except discount amount.
-        String businessPkid = noteReceivableInfo.getBatchSeqId();
-        return businessPkid;
+        return noteReceivableInfo.getBatchSeqId();
     }
 
     /**
@@ -33,8 +32,7 @@ public class NoteReceivablePretreatImpl extends AbstractNoteReceivablePretreatIm
      * @return
      */
     protected String getNoteDiscountPackageKey(NoteReceivableInfo noteReceivableInfo) {
-        String businessPkid = noteReceivableInfo.getBatchSeqId();
-        return businessPkid;
+        return noteReceivableInfo.getBatchSeqId();
     }
 
     /**
@@ -49,8 +47,7 @@ public class NoteReceivablePretreatImpl extends AbstractNoteReceivablePretreatIm
      * Endorse keys on the batch sequence id like the other operations.
      */
     protected String getNoteEndoresePackageKey(NoteReceivableInfo noteReceivableInfo) {
-        String businessPkid = noteReceivableInfo.getBatchSeqId();
-        return businessPkid;
+        return noteReceivableInfo.getBatchSeqId();
     }
 
     /**
@@ -67,8 +64,7 @@ public class NoteReceivablePretreatImpl extends AbstractNoteReceivablePretreatIm
      * @return 批次流水号
      */
     protected String getNoteSignInPackageKey(NoteReceivableInfo noteReceivableInfo) {
-        String businessPkid = noteReceivableInfo.getBatchSeqId();
-        return businessPkid;
+        return noteReceivableInfo.getBatchSeqId();
     }
 
     /**
@@ -80,8 +76,7 @@ public class NoteReceivablePretreatImpl extends AbstractNoteReceivablePretreatIm
     }
 
     protected String getPledgeNotePackageKey(NoteReceivableInfo noteReceivableInfo) {
-        String businessPkid = noteReceivableInfo.getBatchSeqId();
-        return businessPkid;
+        return noteReceivableInfo.getBatchSeqId();
     }
 
     protected String getPledgeNoteImplClass() {
@@ -89,8 +84,7 @@ public class NoteReceivablePretreatImpl extends AbstractNoteReceivablePretreatIm
     }
 
     protected String getPresentPaymentPackageKey(NoteReceivableInfo noteReceivableInfo) {
-        String businessPkid = noteReceivableInfo.getBatchSeqId();
-        return businessPkid;
+        return noteReceivableInfo.getBatchSeqId();
     }
 
     protected String getPresentPaymentImplClass() {
@@ -98,8 +92,7 @@ public class NoteReceivablePretreatImpl extends AbstractNoteReceivablePretreatIm
     }
 
     protected String getRemovePledgePackageKey(NoteReceivableInfo noteReceivableInfo) {
-        String businessPkid = noteReceivableInfo.getBatchSeqId();
-        return businessPkid;
+        return noteReceivableInfo.getBatchSeqId();
     }
 
     /**
@@ -134,8 +127,7 @@ public class NoteReceivablePretreatImpl extends AbstractNoteReceivablePretreatIm
      * @return 批次流水号
      */
     protected String getNoteCanclePackageKey(NoteReceivableInfo noteReceivableInfo) {
-        String businessPkid = noteReceivableInfo.getBatchSeqId();
-        return businessPkid;
+        return noteReceivableInfo.getBatchSeqId();
     }
 
     protected String getNoteCancleImplClass() {
