@@ -148,9 +148,8 @@ public class NotePayablePretreatImpl extends AbstractNotePayablePretreatImpl {
     public boolean match(NotePayableInfo notePayableInfo) {
         // The flag is compared as the string "0"; null, empty or any other value falls through to
         // false, leaving the request to OldPayablePretreatImpl.
-        String IsNewECDS = notePayableInfo.getIsNewECDS();
         // The constant is on the left so a null flag compares without a NullPointerException.
-        if ("0".equals(IsNewECDS)) {
+        if ("0".equals(notePayableInfo.getIsNewECDS())) {
             return true;
         }
         return false;

@@ -162,8 +162,7 @@ public class NoteReceivablePretreatImpl extends AbstractNoteReceivablePretreatIm
     public boolean match(NoteReceivableInfo noteReceivableInfo) {
         // Only the exact string "0" enables this router; null or any other value is matched by
         // OldReceivablePretreatImpl, so exactly one of the two applies to each request.
-        String IsNewECDS = noteReceivableInfo.getIsNewECDS();
-        if ("0".equals(IsNewECDS)) {
+        if ("0".equals(noteReceivableInfo.getIsNewECDS())) {
             return true;
         }
         return false;

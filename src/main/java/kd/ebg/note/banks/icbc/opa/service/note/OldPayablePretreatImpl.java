@@ -87,8 +87,7 @@ public class OldPayablePretreatImpl extends AbstractNotePayablePretreatImpl {
     public boolean match(NotePayableInfo notePayableInfo) {
         // The negation of NotePayablePretreatImpl.match: any flag other than "0", null included,
         // selects this router, so the two never both match.
-        String IsNewECDS = notePayableInfo.getIsNewECDS();
-        if (!"0".equals(IsNewECDS)) {
+        if (!"0".equals(notePayableInfo.getIsNewECDS())) {
             return true;
         }
         return false;

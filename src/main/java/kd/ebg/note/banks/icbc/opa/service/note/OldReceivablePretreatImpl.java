@@ -112,10 +112,9 @@ public class OldReceivablePretreatImpl extends AbstractNoteReceivablePretreatImp
     public boolean match(NoteReceivableInfo noteReceivableInfo) {
         // Complements NoteReceivablePretreatImpl.match: true for null, empty or any value but "0",
         // so each request matches exactly one receivable router.
-        String IsNewECDS = noteReceivableInfo.getIsNewECDS();
         // "0" is on the left so a null flag is compared without a NullPointerException and counts
         // as not "0".
-        if (!"0".equals(IsNewECDS)) {
+        if (!"0".equals(noteReceivableInfo.getIsNewECDS())) {
             return true;
         }
         return false;
